@@ -1,0 +1,9 @@
+package com.fennerex.as.couponstemplate.base.event;
+
+/**
+ * Marker event with no fields; its type alone is the signal.
+ */
+public class NoDataYetEvent {
+    public NoDataYetEvent() {
+    }
+}

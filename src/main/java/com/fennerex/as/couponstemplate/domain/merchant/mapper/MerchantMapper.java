@@ -1,0 +1,5 @@
+package com.fennerex.as.couponstemplate.domain.merchant.mapper;
+
+public class MerchantMapper
+{
+}
