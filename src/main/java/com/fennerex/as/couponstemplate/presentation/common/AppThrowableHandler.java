@@ -2,6 +2,7 @@ package com.fennerex.as.couponstemplate.presentation.common;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -34,6 +35,11 @@ public class AppThrowableHandler implements ThrowableHandler {
     }
 
     protected void showAlertDialog(@NonNull String title, @NonNull String body) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(body)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     @Override

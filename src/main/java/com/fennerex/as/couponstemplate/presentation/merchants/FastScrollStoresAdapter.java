@@ -16,12 +16,12 @@ public class FastScrollStoresAdapter extends SectionedAdapter<String, MerchantsL
     @Override
     @NonNull
     public String getSectionName(int position) {
-        // Example: with "A" holding 2 items and "B" holding 3, the totals are 3 and 7. Positions
-        // 0–3 give "A" and 4–7 give "B".
+        // Each section is its header plus its items. Example: with "A" holding 2 items and "B"
+        // holding 3, the totals are 3 and 7. Positions 0–2 give "A" and 3–6 give "B".
         int totalCount = 0;
         for (Map.Entry<String, List<MerchantsListItemViewModel>> map : itemsForSections.entrySet()) {
             totalCount += map.getValue().size() + 1;
-            if (position <= totalCount)
+            if (position < totalCount)
                 return map.getKey();
         }
         // Positions past every section, and an empty map, fall back to the digit bucket's name.

@@ -1,0 +1,15 @@
+// Stand-in for the Bundler annotations library, which no registry serves: only what this app uses.
+package in.workarounds.bundler.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a field that the screen's generated bundler reads from and writes to its bundle.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface Arg {
+}
