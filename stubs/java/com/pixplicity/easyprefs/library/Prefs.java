@@ -47,27 +47,15 @@ public final class Prefs {
     }
 
     /**
-     * Chooses the preferences file: the context's default preferences, or the file prefsName
-     * opened with mode.
+     * Chooses the preferences file: the context's default preferences, or one named after the
+     * package.
      */
     public static class Builder {
         private Context context;
-        private int mode = Context.MODE_PRIVATE;
-        private String prefsName;
         private boolean useDefaultSharedPreference;
 
         public Builder setContext(Context context) {
             this.context = context;
-            return this;
-        }
-
-        public Builder setMode(int mode) {
-            this.mode = mode;
-            return this;
-        }
-
-        public Builder setPrefsName(String prefsName) {
-            this.prefsName = prefsName;
             return this;
         }
 
@@ -80,14 +68,10 @@ public final class Prefs {
             if (context == null) {
                 throw new IllegalStateException("Prefs.Builder needs a context");
             }
-            if (useDefaultSharedPreference) {
-                // The file that PreferenceManager.getDefaultSharedPreferences opens.
-                preferences = context.getSharedPreferences(
-                        context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-            } else {
-                preferences = context.getSharedPreferences(
-                        prefsName != null ? prefsName : context.getPackageName(), mode);
-            }
+            // The default one is the file that PreferenceManager.getDefaultSharedPreferences opens.
+            String name = useDefaultSharedPreference
+                    ? context.getPackageName() + "_preferences" : context.getPackageName();
+            preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.fennerex.as.couponstemplate;
 
 import android.app.Application;
-import android.content.ContextWrapper;
 import android.support.v4.content.ContextCompat;
 
 import com.fennerex.as.couponstemplate.base.EventBus;
@@ -29,8 +28,6 @@ public class CustomApplication extends Application {
         super.onCreate();
         new Prefs.Builder()
                 .setContext(this)
-                .setMode(ContextWrapper.MODE_PRIVATE)
-                .setPrefsName(getPackageName())
                 .setUseDefaultSharedPreference(true)
                 .build();
         config = new Config(ContextCompat.getColor(this, R.color.colorPrimary),

@@ -197,12 +197,12 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
     }
 
     /**
-     * An explicit title wins; otherwise the host of the current URL is shown. A malformed URL
-     * leaves the previous title.
+     * An explicit title wins; otherwise (none, or the empty one AppEventHandler passes for a
+     * coupon) the host of the current URL is shown. A malformed URL leaves the previous title.
      */
     private void setupTitle() {
         ActivityWebBrowserBinding binding = getBinding();
-        if (title != null) {
+        if (title != null && !title.isEmpty()) {
             binding.toolbar.setTitle(title);
         } else {
             try {
