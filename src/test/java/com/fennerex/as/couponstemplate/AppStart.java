@@ -6,6 +6,7 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fennerex.as.couponstemplate.presentation.main.MainActivity;
 
@@ -31,30 +32,15 @@ public class AppStart extends AppTestCase {
     public void start() throws IOException {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         waitUntil(() -> {
-            RecyclerView shown = findList(activity.getWindow().getDecorView());
-            return shown != null && shown.getChildCount() > 0;
+            RecyclerView shown = find(activity.getWindow().getDecorView(), RecyclerView.class);
+            return shown != null && shown.getChildCount() > 0
+                    && find(shown, ImageView.class).getDrawable() != null;
         });
         screenshot(activity, "main.png");
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.nav_view).getParent();
         drawer.openDrawer(GravityCompat.START, false);
         waitUntil(() -> drawer.isDrawerOpen(GravityCompat.START));
         screenshot(activity, "drawer.png");
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void screenshot(MainActivity activity, String name) throws IOException {

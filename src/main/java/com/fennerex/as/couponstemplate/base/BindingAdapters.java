@@ -111,15 +111,15 @@ public class BindingAdapters {
     /**
      * Crops to the columns between the first and last columns holding a non-zero pixel, at full
      * height. A pixel counts as empty only when its whole ARGB int is 0. Example: width 100, with
-     * content from column 10 to column 89, gives a crop starting at x 10 with width 79.
+     * content from column 10 to column 89, gives a crop starting at x 10 with width 80.
      */
     private static Bitmap trimBitmap(Bitmap bmp) {
         int imgHeight = bmp.getHeight();
         int imgWidth = bmp.getWidth();
         int smallX = 0;
-        // If every pixel is 0, smallX stays 0 and largeX stays the full width, so the whole bitmap
+        // If every pixel is 0, smallX stays 0 and largeX stays the last column, so the whole bitmap
         // is returned.
-        int largeX = bmp.getWidth();
+        int largeX = bmp.getWidth() - 1;
         int smallY = 0;
 
         int[] pixels = new int[imgWidth * imgHeight];
@@ -173,6 +173,6 @@ public class BindingAdapters {
                 break;
         }
         // Only the horizontal bounds are applied; the height is kept in full.
-        return Bitmap.createBitmap(bmp, smallX, 0, largeX - smallX, bmp.getHeight());
+        return Bitmap.createBitmap(bmp, smallX, 0, largeX - smallX + 1, bmp.getHeight());
     }
 }

@@ -4,13 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fennerex.as.couponstemplate.AppTestCase;
@@ -20,10 +18,8 @@ import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.robolectric.annotation.Config;
 
@@ -58,10 +54,7 @@ public abstract class ListScreenTestCase extends AppTestCase {
 
     /** Lets data arrive and frames run until the list lays out count rows; their first texts. */
     protected static List<String> waitForRows(RecyclerView list, int count) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.getChildCount() == count && !list.isLayoutRequested();
-        });
+        waitUntil(() -> list.getChildCount() == count && !list.isLayoutRequested());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(find(list.getChildAt(i), TextView.class).getText().toString());
@@ -82,25 +75,5 @@ public abstract class ListScreenTestCase extends AppTestCase {
     protected static Intent nextStartedActivity(Activity activity) {
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The first view of the type in the tree, depth first. */
-    protected static <T extends View> T find(View view, Class<T> type) {
-        return type.cast(find(view, type::isInstance));
-    }
-
-    protected static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -81,10 +81,4 @@ public class CouponActionsTest extends AppTestCase {
         assertNotNull(intent);
         return intent;
     }
-
-    private static View find(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
 }

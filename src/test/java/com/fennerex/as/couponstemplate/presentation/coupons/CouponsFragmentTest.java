@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -53,5 +55,10 @@ public class CouponsFragmentTest extends ListScreenTestCase {
         // Every card shows its merchant's logo, fetched from the server.
         waitUntil(() -> cards.stream().allMatch(card -> card.storeLogo.getDrawable() != null));
         assertTrue(server.requestCount("images/merchant-101.png") > 0);
+        // The logos are solid squares: trimming their empty edges keeps every column.
+        for (ItemCouponBinding card : cards) {
+            Bitmap logo = ((BitmapDrawable) card.storeLogo.getDrawable()).getBitmap();
+            assertEquals(logo.getHeight(), logo.getWidth());
+        }
     }
 }

@@ -21,7 +21,6 @@ import com.fennerex.as.couponstemplate.presentation.webview.WebBrowserActivity;
 
 import in.workarounds.bundler.Bundler;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -38,14 +37,10 @@ public class MerchantDetailsActivityTest extends AppTestCase {
         MerchantDetailsActivity activity = open(101L);
         View root = activity.getWindow().getDecorView();
         ViewGroup toolbar = activity.findViewById(R.id.collapsing_toolbar);
-        // Picasso hands its results over after a delay: let the clock run while waiting.
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return find(root, "10% off groceries") != null
+        waitUntil(() -> find(root, "10% off groceries") != null
                     && ((ImageView) toolbar.getChildAt(0)).getDrawable() != null
                     && ((ColorDrawable) toolbar.getBackground()).getColor()
-                    != activity.getResources().getColor(R.color.colorPrimary);
-        });
+                    != activity.getResources().getColor(R.color.colorPrimary));
         assertNotNull(find(root, "24Seven Market"));
         // The toolbar takes the logo's colour (#2E7D32), as Palette quantizes it.
         int colour = ((ColorDrawable) toolbar.getBackground()).getColor();
@@ -79,11 +74,5 @@ public class MerchantDetailsActivityTest extends AppTestCase {
     private static MerchantDetailsActivity open(long storeId) {
         Intent intent = Bundler.merchantDetailsActivity(storeId).intent(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(MerchantDetailsActivity.class, intent).setup().get();
-    }
-
-    private static View find(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
     }
 }

@@ -59,7 +59,7 @@ public class SearchStoreActivityTest extends AppTestCase {
         // Empty query: the visited stores, newest first, in two columns, under the header.
         assertTrue(field.isShown());
         waitUntil(() -> texts(container).equals(Arrays.asList("Cedar Coffee Co.", "Zephyr Shoes")));
-        assertEquals(2, ((GridLayoutManager) findList(container).getLayoutManager()).getSpanCount());
+        assertEquals(2, ((GridLayoutManager) find(container, RecyclerView.class).getLayoutManager()).getSpanCount());
         assertTrue(header.isShown());
 
         // Typed text: after the debounce, the cached stores containing it, by first letter.
@@ -109,24 +109,6 @@ public class SearchStoreActivityTest extends AppTestCase {
             }
         }
         return out;
-    }
-
-    private static View find(View root, String text) {
-        for (View v : all(root)) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-                return v;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    private static RecyclerView findList(View root) {
-        for (View v : all(root)) {
-            if (v instanceof RecyclerView) {
-                return (RecyclerView) v;
-            }
-        }
-        throw new AssertionError("no list");
     }
 
     private static List<View> all(View view) {
