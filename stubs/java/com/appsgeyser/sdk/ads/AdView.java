@@ -1,4 +1,4 @@
-// Stand-in for the AppsGeyser SDK's ad view, which no registry serves: an empty view that shows no
+// Stand-in for the ad SDK's ad view, which no registry serves: an empty view that shows no
 // ads (the app calls none of its members).
 package com.appsgeyser.sdk.ads;
 
