@@ -60,7 +60,6 @@ public class DataViewModel<PARAMETER, DATA, INTERACTOR extends BaseInteractor<DA
     public DataViewModel(INTERACTOR interactor, PARAMETER parameter) {
         this(interactor);
         parameterSubject.onNext(parameter);
-        addProgressAndResultSubscription();
     }
 
     public Observable<DATA> getObservableResult() {

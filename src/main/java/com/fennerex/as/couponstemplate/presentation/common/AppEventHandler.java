@@ -52,7 +52,7 @@ public class AppEventHandler extends EventHandler {
                     // Any exception while building or starting the browser screen is logged here
                     // and goes no further out of this subscriber.
                     try {
-                        Bundler.webBrowserActivity(storeUrl, getClass())
+                        Bundler.webBrowserActivity(storeUrl, activity.getClass())
                                 .title(title)
                                 .storeId(e.getMerchantId())
                                 .start(activity);

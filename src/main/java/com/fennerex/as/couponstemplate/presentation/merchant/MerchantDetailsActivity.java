@@ -40,6 +40,8 @@ public class MerchantDetailsActivity extends ViewModelActivity<ViewModel, Activi
 	@Required(false)
 	public Class parentActivity = MainActivity.class;
 
+	private Target logoTarget;
+
 	@Override
 	public void onBackPressed() {
 		// Finishes when the framework fragment back stack is empty. Otherwise default handling
@@ -99,7 +101,8 @@ public class MerchantDetailsActivity extends ViewModelActivity<ViewModel, Activi
 		// since captured locals must be effectively final.
 		final int[] color = {0};
 		final int DEFAULT_VALUE = ContextCompat.getColor(this, R.color.colorPrimary);
-		Picasso.with(this).load(profilePicture).into(new Target() {
+		// Picasso keeps only a weak reference to its target, so the field holds it until the load ends.
+		Picasso.with(this).load(profilePicture).into(logoTarget = new Target() {
 
 			@Override
 			public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {

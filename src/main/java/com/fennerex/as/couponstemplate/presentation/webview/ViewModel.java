@@ -22,7 +22,11 @@ import rx.Observable;
 public class ViewModel extends BaseViewModel {
 
     public ViewModel(VisitedMerchantsInteractor visitedMerchantsInteractor
-            , MerchantDetailsInteractor merchantDetailsInteractor, long storeId) {
+            , MerchantDetailsInteractor merchantDetailsInteractor, Long storeId) {
+        // A page opened without a store, such as a coupon with no merchant, records nothing.
+        if (storeId == null) {
+            return;
+        }
 
         Observable
                 .combineLatest(

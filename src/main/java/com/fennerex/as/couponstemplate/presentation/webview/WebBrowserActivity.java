@@ -258,7 +258,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
 
             // Every navigation is sent back through loadUrl so the header map goes with each
             // request; returning true stops WebView's own load. Older devices call this overload,
-            // newer ones the request overload below.
+            // newer ones the request overload below, which leaves a frame's navigation to the frame.
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -269,6 +269,9 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (!request.isForMainFrame()) {
+                    return false;
+                }
                 String url = request.getUrl().toString();
                 loadUrl(url);
                 return true;

@@ -57,6 +57,7 @@ public class CouponActionsTest extends AppTestCase {
         assertEquals(server.getBaseUrl() + "shop/101", shadowOf(webView).getLastLoadedUrl());
         shadowOf(webView).getWebViewClient().onPageStarted(webView, webView.getUrl(), null);
         assertEquals("127.0.0.1", ((Toolbar) browser.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(MainActivity.class.getName(), browser.getSupportParentActivityIntent().getComponent().getClassName());
 
         // Coupon 1005 has no activation URL: the tracking link of its merchant.
         assertEquals("http://tracking-host.example/tracking/merchant/104",

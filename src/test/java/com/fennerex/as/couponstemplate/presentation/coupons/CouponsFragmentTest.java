@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -12,14 +13,20 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.Button;
 
+import com.fennerex.as.couponstemplate.BR;
+import com.fennerex.as.couponstemplate.CustomApplication;
+import com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel;
 import com.fennerex.as.couponstemplate.databinding.ItemCouponBinding;
+import com.fennerex.as.couponstemplate.domain.coupons.CouponsListInteractor;
 import com.fennerex.as.couponstemplate.presentation.ListScreenTestCase;
+import com.fennerex.as.couponstemplate.presentation.coupons.item.CouponsViewModel;
 import com.fennerex.as.couponstemplate.presentation.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,5 +67,21 @@ public class CouponsFragmentTest extends ListScreenTestCase {
             Bitmap logo = ((BitmapDrawable) card.storeLogo.getDrawable()).getBitmap();
             assertEquals(logo.getHeight(), logo.getWidth());
         }
+    }
+
+    @Test
+    public void eachResultSetsProgressAndEmptyOnce() {
+        DataViewModel<Void, List<CouponsViewModel>, CouponsListInteractor> model =
+                new DataViewModel<>(CustomApplication.getComponent().getCouponsListInteractor(), null);
+        List<Integer> changes = new ArrayList<>();
+        model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                changes.add(propertyId);
+            }
+        });
+
+        waitUntil(() -> changes.contains(BR.showEmpty));
+        assertEquals(Arrays.asList(BR.showProgress, BR.showEmpty), changes);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -22,10 +24,12 @@ import com.fennerex.as.couponstemplate.AppTestCase;
 import com.fennerex.as.couponstemplate.CustomApplication;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.model.data.VisitedMerchant;
+import com.fennerex.as.couponstemplate.presentation.main.MainActivity;
 import com.fennerex.as.couponstemplate.presentation.merchant.MerchantDetailsActivity;
 
 import in.workarounds.bundler.Bundler;
 
+import java.lang.reflect.Proxy;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -71,6 +75,12 @@ public class WebBrowserActivityTest extends AppTestCase {
         assertEquals(1, web.getGoBackInvocations());
         activity.findViewById(R.id.refresh_btn).performClick();
         assertEquals(1, web.getReloadInvocations());
+        // A frame's navigation stays in its frame; the page's own goes through loadUrl.
+        String next = server.getBaseUrl() + "shop/102";
+        assertFalse(client.shouldOverrideUrlLoading(webView, request(next, false)));
+        assertEquals(link, web.getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(webView, request(next, true)));
+        assertEquals(next, web.getLastLoadedUrl());
 
         waitUntil(() -> !visited().isEmpty());
         VisitedMerchant store = visited().get(0);
@@ -107,6 +117,16 @@ public class WebBrowserActivityTest extends AppTestCase {
         assertFalse(other.isFinishing());
     }
 
+    @Test
+    public void opensWithoutAStoreAndRecordsNone() {
+        String link = server.getBaseUrl() + "shop/101";
+        WebBrowserActivity activity = Robolectric.buildActivity(WebBrowserActivity.class, Bundler.webBrowserActivity(
+                link, MainActivity.class).intent(RuntimeEnvironment.getApplication())).setup().get();
+
+        assertEquals(link, shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(visited().isEmpty());
+    }
+
     private WebBrowserActivity open() {
         return Robolectric.buildActivity(WebBrowserActivity.class, Bundler.webBrowserActivity(
                 server.getBaseUrl() + "shop/101", MerchantDetailsActivity.class).title("24Seven Market").storeId(101L)
@@ -122,6 +142,12 @@ public class WebBrowserActivityTest extends AppTestCase {
         ((AlertDialog) dialog).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : mainFrame);
     }
 
     static List<VisitedMerchant> visited() {

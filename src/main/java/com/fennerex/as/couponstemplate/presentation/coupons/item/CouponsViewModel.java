@@ -98,5 +98,6 @@ public class CouponsViewModel extends BaseViewModel {
 	public void setName(String name) {
 
 		this.name = name;
+		notifyPropertyChanged(11);
 	}
 }
