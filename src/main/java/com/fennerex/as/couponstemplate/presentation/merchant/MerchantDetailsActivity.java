@@ -58,7 +58,7 @@ public class MerchantDetailsActivity extends ViewModelActivity<ViewModel, Activi
 		super.onResume();
 		// A shop-now press arrives as a (link, label) pair and is posted on the event bus together
 		// with this store's id.
-		addSubscription(getViewModel().getObservableShowNotPressedWithLink().subscribe(linkAndLabel -> CustomApplication.getEventBus().post(new OpenBrowserEvent(linkAndLabel.first, linkAndLabel.second, storeId))));
+		addSubscription(getViewModel().getObservableShopNowPressedWithLink().subscribe(linkAndLabel -> CustomApplication.getEventBus().post(new OpenBrowserEvent(linkAndLabel.first, linkAndLabel.second, storeId))));
 		addSubscription(getViewModel().getObservableChangeBackgrounds().subscribe(url -> {
 			// A null or empty image URL is ignored, which leaves the default toolbar colors.
 			if (url != null && !url.isEmpty()) {

@@ -27,7 +27,7 @@ public class ViewModel extends DataViewModel<Long, MerchantDetailsViewModel, Mer
 	/**
 	 * PublishSubject drops presses made while nothing is subscribed. They are not replayed.
 	 */
-	private PublishSubject<Pair<String, String>> showNotPressedWithLinkWithLabel = PublishSubject.create();
+	private PublishSubject<Pair<String, String>> shopNowPressedWithLinkWithLabel = PublishSubject.create();
 	/**
 	 * BehaviorSubject replays the latest image URL, so an activity that subscribes in onResume
 	 * after loading still recolors.
@@ -97,14 +97,14 @@ public class ViewModel extends DataViewModel<Long, MerchantDetailsViewModel, Mer
 
 	public void shopNowPressed() {
 		// Pair is (link, label). The activity reads first as the URL and second as the label.
-		showNotPressedWithLinkWithLabel.onNext(new Pair<>(deepLink, label));
+		shopNowPressedWithLinkWithLabel.onNext(new Pair<>(deepLink, label));
 	}
 
 	public Observable<String> getObservableChangeBackgrounds() {
 		return changeBackgrounds;
 	}
 
-	public Observable<Pair<String, String>> getObservableShowNotPressedWithLink() {
-		return showNotPressedWithLinkWithLabel;
+	public Observable<Pair<String, String>> getObservableShopNowPressedWithLink() {
+		return shopNowPressedWithLinkWithLabel;
 	}
 }

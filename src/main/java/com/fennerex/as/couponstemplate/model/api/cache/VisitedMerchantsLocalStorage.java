@@ -21,7 +21,7 @@ public class VisitedMerchantsLocalStorage extends ListFromDatabase<VisitedMercha
 
     public void addData(VisitedMerchant visitedMerchant){
         // The null parameter gives the same cache key that isValid(null) and getData(null) use.
-        updateCurrentTimeToCash(null);
+        updateCurrentTimeToCache(null);
         dao.insertOrReplace(visitedMerchant);
         // Subscribers of getData run the query again and receive the updated list.
         notifyDataChanged();
@@ -29,7 +29,7 @@ public class VisitedMerchantsLocalStorage extends ListFromDatabase<VisitedMercha
 
     public void deleteData(Long visitedMerchantId){
 
-        updateCurrentTimeToCash(null);
+        updateCurrentTimeToCache(null);
         dao.deleteByKey(visitedMerchantId);
         notifyDataChanged();
     }

@@ -45,7 +45,7 @@ public abstract class LocalStorage<DATA, PARAMETER>{
         saveData(data, parameter);
     }
 
-    public void updateCurrentTimeToCash(PARAMETER parameter) {
+    public void updateCurrentTimeToCache(PARAMETER parameter) {
         cacheTimeManager.setCurrentTimeToCache(getKey(parameter));
     }
 
