@@ -10,7 +10,7 @@ import rx.internal.util.SubscriptionList;
  */
 public abstract class EventHandler {
 
-    public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscription) {
+    public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscription) {
     }
 
     public void handleActivityResult(AppCompatActivity activity, int requestCode, int resultCode, Intent data) {

@@ -25,7 +25,7 @@ public abstract class AbstractListActivity<BINDING extends ViewDataBinding,
         // Built after super.onCreate because the binding exists only once the content view is set.
         listManager = createListManager();
         listManager.onCreate();
-        listManager.onViewCreated(getBinding(), this, getLayoutManager(),
+        listManager.onViewCreated(getBinding(), this, getLayoutManagerVariable(),
             getAdapterVariable());
 
         // Applies the layout manager and adapter variables now instead of on the next frame.
@@ -40,7 +40,7 @@ public abstract class AbstractListActivity<BINDING extends ViewDataBinding,
     }
 
     // data binding variable id of the layout manager
-    protected int getLayoutManager() {
+    protected int getLayoutManagerVariable() {
         return 9;
     }
 

@@ -53,7 +53,7 @@ public abstract class AbstractSubscriptionManagerActivity<BINDING extends ViewDa
             }
 
             @Override
-            public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
+            public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
 
             }
         };
@@ -87,7 +87,7 @@ public abstract class AbstractSubscriptionManagerActivity<BINDING extends ViewDa
                 .subscribe(throwable -> getHandleThrowable().handle(throwable))
         );
         // Subclass subscriptions join the same list so they all end at onPause.
-        eventHandler.addEvenSubscription(this, subscriptionList);
+        eventHandler.addEventSubscription(this, subscriptionList);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class AbstractListFragment<
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The binding was inflated in onCreateView, which runs before this.
-        listManager.onViewCreated(getBinding(), getContext(), getLayoutManager(),
+        listManager.onViewCreated(getBinding(), getContext(), getLayoutManagerVariable(),
             getAdapterVariable());
 
         getBinding().executePendingBindings();
@@ -59,7 +59,7 @@ public abstract class AbstractListFragment<
     }
 
     // data binding variable id of the layout manager
-    protected int getLayoutManager() {
+    protected int getLayoutManagerVariable() {
         return 9;
     }
 

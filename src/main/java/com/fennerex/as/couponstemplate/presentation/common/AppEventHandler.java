@@ -31,7 +31,7 @@ public class AppEventHandler extends EventHandler {
      * handlers stop. Each lambda holds a reference to the activity.
      */
     @Override
-    public void addEvenSubscription(final AppCompatActivity activity, SubscriptionList subscriptionList) {
+    public void addEventSubscription(final AppCompatActivity activity, SubscriptionList subscriptionList) {
         EventBus eventBus = CustomApplication.getEventBus();
 
         subscriptionList.add(eventBus.observe(OpenMerchantsWithCategoryEvent.class)

@@ -91,7 +91,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
             }
 
             @Override
-            public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
+            public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
                 // Finishing is driven by the confirm dialog's CloseBrowserEvent, not by back
                 // navigation.
                 subscriptionList.add(CustomApplication.getEventBus().observe(CloseBrowserEvent.class).subscribe((event) -> finish()));
