@@ -47,7 +47,7 @@ public class Res extends Resources {
             default:
                 // The themed overload exists only from API 23, so older releases use
                 // getColor(int).
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     color = super.getColor(id, theme);
                 } else {
                     color = super.getColor(id);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.base.BaseInteractor;
 import com.fennerex.as.couponstemplate.base.ListManager;
 import com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel;
@@ -41,12 +42,12 @@ public abstract class AbstractListActivity<BINDING extends ViewDataBinding,
 
     // data binding variable id of the layout manager
     protected int getLayoutManagerVariable() {
-        return 9;
+        return BR.layoutManager;
     }
 
     // data binding variable id of the adapter
     protected int getAdapterVariable() {
-        return 1;
+        return BR.adapter;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.CustomApplication;
 import com.fennerex.as.couponstemplate.base.viewmodel.BaseViewModel;
 import com.fennerex.as.couponstemplate.base.viewmodel.ViewModelFactory;
@@ -73,7 +74,7 @@ public abstract class AbstractViewModelActivity<VM extends BaseViewModel, BINDIN
 
     // data binding variable id of the view model
     protected int getViewModelVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @LayoutRes

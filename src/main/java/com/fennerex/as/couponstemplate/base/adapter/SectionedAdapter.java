@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.List;
@@ -27,10 +28,9 @@ public abstract class SectionedAdapter<HEADER_VIEWMODEL, ITEM_VIEWMODEL>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // -2 is the header view type
         final int id;
         // Every other view type gets the item layout and an ItemViewHolder.
-        if (viewType == -2) {
+        if (viewType == VIEW_TYPE_HEADER) {
             id = getHeaderLayoutId();
         } else {
             id = getItemLayoutId();
@@ -38,7 +38,7 @@ public abstract class SectionedAdapter<HEADER_VIEWMODEL, ITEM_VIEWMODEL>
         View view = LayoutInflater.from(parent.getContext())
             .inflate(id, parent, false);
 
-        return (viewType == -2)
+        return (viewType == VIEW_TYPE_HEADER)
             ? new HeaderViewHolder(view)
             : new ItemViewHolder(view);
     }
@@ -90,7 +90,7 @@ public abstract class SectionedAdapter<HEADER_VIEWMODEL, ITEM_VIEWMODEL>
 
     // data binding variable id of the view model
     protected int getViewModelVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     public static class HeaderViewHolder extends RecyclerView.ViewHolder { 

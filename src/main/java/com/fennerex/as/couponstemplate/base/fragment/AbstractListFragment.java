@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.base.BaseInteractor;
 import com.fennerex.as.couponstemplate.base.ListManager;
 import com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel;
@@ -60,12 +61,12 @@ public abstract class AbstractListFragment<
 
     // data binding variable id of the layout manager
     protected int getLayoutManagerVariable() {
-        return 9;
+        return BR.layoutManager;
     }
 
     // data binding variable id of the adapter
     protected int getAdapterVariable() {
-        return 1;
+        return BR.adapter;
     }
 
     /**

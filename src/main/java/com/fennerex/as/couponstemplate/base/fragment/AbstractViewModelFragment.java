@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.base.viewmodel.BaseViewModel;
 import com.fennerex.as.couponstemplate.base.viewmodel.ViewModelFactory;
 import com.fennerex.as.couponstemplate.base.viewmodel.ViewModelProvider;
@@ -75,7 +76,7 @@ public abstract class AbstractViewModelFragment<VM extends BaseViewModel, BINDIN
 
     // data binding variable id of the view model
     protected int getViewModelVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @LayoutRes

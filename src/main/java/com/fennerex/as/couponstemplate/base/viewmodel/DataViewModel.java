@@ -3,6 +3,7 @@ package com.fennerex.as.couponstemplate.base.viewmodel;
 import android.databinding.Bindable;
 import android.support.annotation.StringRes;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.base.BaseInteractor;
 
 import java.util.Collection;
@@ -87,7 +88,7 @@ public class DataViewModel<PARAMETER, DATA, INTERACTOR extends BaseInteractor<DA
 
     public void setShowProgress(boolean showProgress) {
         this.showProgress = showProgress;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.showProgress);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class DataViewModel<PARAMETER, DATA, INTERACTOR extends BaseInteractor<DA
 
     public void setShowEmpty(boolean showEmpty) {
         this.showEmpty = showEmpty;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.showEmpty);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class DataViewModel<PARAMETER, DATA, INTERACTOR extends BaseInteractor<DA
 
     public void setEmptyListText(@StringRes int text) {
         this.emptyListText = text;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.emptyListText);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.fennerex.as.couponstemplate.presentation.merchant;
 import android.databinding.Bindable;
 import android.support.v4.util.Pair;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel;
 import com.fennerex.as.couponstemplate.domain.merchant.interactor.MerchantDetailsInteractor;
 import com.fennerex.as.couponstemplate.model.api.apimethod.merchants.response.MerchantResponse;
@@ -68,7 +69,7 @@ public class ViewModel extends DataViewModel<Long, MerchantDetailsViewModel, Mer
 
 	public void setLogoUrl(String logoUrl) {
 		this.logoUrl = logoUrl;
-		notifyPropertyChanged(10);
+		notifyPropertyChanged(BR.logoUrl);
 	}
 
 	@Bindable
@@ -78,7 +79,7 @@ public class ViewModel extends DataViewModel<Long, MerchantDetailsViewModel, Mer
 
 	public void setLabel(String label) {
 		this.label = label;
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.label);
 	}
 
 	@Bindable
@@ -88,7 +89,7 @@ public class ViewModel extends DataViewModel<Long, MerchantDetailsViewModel, Mer
 
 	public void setCashback(String cashback) {
 		this.cashback = cashback;
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.cashback);
 	}
 
 	public String getDescription() {

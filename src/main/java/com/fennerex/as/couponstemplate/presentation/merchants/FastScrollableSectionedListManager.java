@@ -3,6 +3,7 @@ package com.fennerex.as.couponstemplate.presentation.merchants;
 import android.support.annotation.NonNull;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.ListManager;
 import com.fennerex.as.couponstemplate.presentation.merchants.item.MerchantsListItemViewModel;
@@ -33,7 +34,7 @@ public class FastScrollableSectionedListManager extends ListManager<FastScrollSt
 
             @Override
             protected int getViewModelVariable() {
-                return 17;
+                return BR.viewModel;
             }
         };
     }

@@ -19,6 +19,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.CustomApplication;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.EventHandler;
@@ -106,7 +107,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
 
     @Override
     protected int getViewModelVariable() {
-        return 17;
+        return BR.viewModel;
     }
 
     @NonNull
@@ -143,7 +144,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
         // JavaScript and the custom client.
         restoreWebViewState(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Compatibility mode lets HTTPS pages load some HTTP content that API 21 and later
             // block by default.
             getBinding().webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

@@ -2,6 +2,7 @@ package com.fennerex.as.couponstemplate.presentation.coupons.item;
 
 import android.databinding.Bindable;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.base.viewmodel.BaseViewModel;
 
 /**
@@ -37,7 +38,7 @@ public class CouponsViewModel extends BaseViewModel {
 
 	public void setDescription(String description) {
 		this.description = description;
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(BR.description);
 	}
 
 	/**
@@ -58,7 +59,7 @@ public class CouponsViewModel extends BaseViewModel {
 
 	public void setLogoUrl(String logoUrl) {
 		this.logoUrl = logoUrl;
-		notifyPropertyChanged(10);
+		notifyPropertyChanged(BR.logoUrl);
 	}
 
 	@Bindable
@@ -68,7 +69,7 @@ public class CouponsViewModel extends BaseViewModel {
 
 	public void setExpire(String expire) {
 		this.expire = expire;
-		notifyPropertyChanged(7);
+		notifyPropertyChanged(BR.expire);
 	}
 
 	@Bindable
@@ -98,6 +99,6 @@ public class CouponsViewModel extends BaseViewModel {
 	public void setName(String name) {
 
 		this.name = name;
-		notifyPropertyChanged(11);
+		notifyPropertyChanged(BR.name);
 	}
 }
