@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.BindingAdapters;
 import com.fennerex.as.couponstemplate.presentation.merchant.ViewModel;
@@ -152,7 +153,7 @@ public class ActivityMerchantBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 17 is accepted. Any other id returns false so the caller knows it was
         // ignored.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModel) variable);
         } else {
             variableSet = false;
@@ -168,7 +169,7 @@ public class ActivityMerchantBinding extends ViewDataBinding {
             // Bit 1 alone refreshes every view, because every mask in executeBindings contains it.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,17 +191,17 @@ public class ActivityMerchantBinding extends ViewDataBinding {
     private boolean onChangeViewModel(ViewModel ViewModel, int fieldId) {
         // Field id 0 dirties every view. Ids 8, 2 and 10 dirty only the label, cashback and logo
         // bits. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.label) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.cashback) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

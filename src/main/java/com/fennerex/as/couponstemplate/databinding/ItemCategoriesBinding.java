@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.BindingAdapters;
 import com.fennerex.as.couponstemplate.presentation.categories.item.CategoriesListItemViewModel;
@@ -67,7 +68,7 @@ public class ItemCategoriesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoriesListItemViewModel) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class ItemCategoriesBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,12 +102,12 @@ public class ItemCategoriesBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(CategoriesListItemViewModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed, 11 is name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

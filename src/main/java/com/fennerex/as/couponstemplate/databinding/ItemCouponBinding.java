@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.BindingAdapters;
 import com.fennerex.as.couponstemplate.presentation.coupons.item.CouponsViewModel;
@@ -119,8 +120,7 @@ public class ItemCouponBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17: viewModel
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CouponsViewModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ItemCouponBinding extends ViewDataBinding  {
             // Flag 0 is part of every mask, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -157,49 +157,49 @@ public class ItemCouponBinding extends ViewDataBinding  {
         // Field id 0 means all properties changed. The other ids each set the single bit of one
         // property (10 logoUrl, 11 name, 5 description, 3 code, 12 showCode, 14 showExpire, 7
         // expire). Returning true asks for a rebind, and an unknown id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.logoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.showCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.showExpire) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.expire) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

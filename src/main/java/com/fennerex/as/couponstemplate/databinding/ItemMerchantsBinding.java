@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.BindingAdapters;
 import com.fennerex.as.couponstemplate.presentation.merchants.item.MerchantsListItemViewModel;
@@ -88,8 +89,7 @@ public class ItemMerchantsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 17: viewModel
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MerchantsListItemViewModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ItemMerchantsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,17 +126,17 @@ public class ItemMerchantsBinding extends ViewDataBinding {
     private boolean onChangeViewModel(MerchantsListItemViewModel ViewModel, int fieldId) {
         // Field id 0 means all properties changed. 10 maps to logoUrl (0x2) and 11 to name (0x4).
         // Any other id returns false, so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.logoUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

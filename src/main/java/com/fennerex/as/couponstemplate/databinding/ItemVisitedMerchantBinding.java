@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.BindingAdapters;
 import com.fennerex.as.couponstemplate.presentation.search.item.VisitedMerchantsListItemViewModel;
@@ -73,7 +74,7 @@ public class ItemVisitedMerchantBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VisitedMerchantsListItemViewModel) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ItemVisitedMerchantBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,17 +109,17 @@ public class ItemVisitedMerchantBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModel(VisitedMerchantsListItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.logoUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

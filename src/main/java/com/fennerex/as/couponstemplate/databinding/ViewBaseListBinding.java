@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.appsgeyser.sdk.ads.AdView;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 import com.fennerex.as.couponstemplate.base.BindingAdapters;
 import com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel;
@@ -84,11 +85,11 @@ public class ViewBaseListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DataViewModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ViewBaseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ViewBaseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ViewBaseListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,22 +156,22 @@ public class ViewBaseListBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModel(DataViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 6) {
+        } else if (fieldId == BR.emptyListText) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 13) {
+        } else if (fieldId == BR.showEmpty) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.showProgress) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.fennerex.as.couponstemplate.BR;
 import com.fennerex.as.couponstemplate.R;
 
 /**
@@ -94,13 +95,13 @@ public class ViewSectionedListWithToolbarBinding extends android.databinding.Vie
         boolean variableSet = true;
         // The ids 9, 1 and 17 match the ones each setter passes to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (9 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ViewSectionedListWithToolbarBinding extends android.databinding.Vie
             // new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class ViewSectionedListWithToolbarBinding extends android.databinding.Vie
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -143,7 +144,7 @@ public class ViewSectionedListWithToolbarBinding extends android.databinding.Vie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -162,19 +163,19 @@ public class ViewSectionedListWithToolbarBinding extends android.databinding.Vie
     private boolean onChangeViewModel(com.fennerex.as.couponstemplate.base.viewmodel.DataViewModel ViewModel, int fieldId) {
         // Field 0 means the whole model changed; it marks the viewModel bit, which re-reads both
         // flags. Fields 13 and 15 map to the showEmpty and showProgress bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.showEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
