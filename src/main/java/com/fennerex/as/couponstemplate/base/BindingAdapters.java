@@ -101,8 +101,7 @@ public class BindingAdapters {
                     .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-                            Bitmap newResource = trimBitmap(resource);
-                            view.setImageBitmap(newResource);
+                            view.setImageBitmap(trimBitmap(resource));
                         }
                     });
         }

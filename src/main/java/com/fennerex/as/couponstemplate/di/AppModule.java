@@ -42,8 +42,7 @@ public class AppModule {
     public DaoSession getDaoSession() {
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(application, "app-db");
         Database db = helper.getWritableDb();
-        DaoSession daoSession = new DaoMaster(db).newSession();
-        return daoSession;
+        return new DaoMaster(db).newSession();
     }
 
     @Provides

@@ -83,8 +83,7 @@ class InteractorModule {
             public List<CouponsViewModel> map(List<Coupon> listToMap) {
                 // The list wrapper only hands the whole list to the item mapper. It adds no
                 // filtering or reordering of its own.
-                List<CouponsViewModel> mappedList = mapperItem.mapList(listToMap);
-                return mappedList;
+                return mapperItem.mapList(listToMap);
             }
         };
         return new CouponsListInteractor(eventBus, threadExecutor, dataProvider, mapper);
@@ -156,8 +155,7 @@ class InteractorModule {
         Mapper<List<CouponResponse>, List<CouponsViewModel>> mapper = new Mapper<List<CouponResponse>, List<CouponsViewModel>>() {
             @Override
             public List<CouponsViewModel> map(List<CouponResponse> listToMap) {
-                List<CouponsViewModel> mappedList = mapperItem.mapList(listToMap);
-                return mappedList;
+                return mapperItem.mapList(listToMap);
             }
         };
         return new CouponsListForMerchantInteractor(eventBus, threadExecutor, dataProvider, mapper);
@@ -198,8 +196,7 @@ class InteractorModule {
         Mapper<List<MerchantResponse>, List<MerchantsListItemViewModel>> mapper = new Mapper<List<MerchantResponse>, List<MerchantsListItemViewModel>>() {
             @Override
             public List<MerchantsListItemViewModel> map(List<MerchantResponse> listToMap) {
-                List<MerchantsListItemViewModel> mappedList = mapperItem.mapList(listToMap);
-                return mappedList;
+                return mapperItem.mapList(listToMap);
             }
         };
         return new MerchantsByCategoryInteractor(eventBus, threadExecutor, dataProvider, mapper);

@@ -35,8 +35,8 @@ public abstract class AbstractViewModelActivity<VM extends BaseViewModel, BINDIN
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Unchecked cast: whatever the provider returns for this key must be a VM.
-        viewModel = (VM) ViewModelProvider.getViewModel(getViewModelCacheKey(),
+        // Whatever the provider has cached for this key must be a VM.
+        viewModel = ViewModelProvider.getViewModel(getViewModelCacheKey(),
             getViewModelFactory());
     }
 

@@ -65,8 +65,8 @@ public abstract class AbstractViewModelFragment<VM extends BaseViewModel, BINDIN
     }
 
     protected VM createViewModel() {
-        // Unchecked cast: whatever the provider returns for this key must be a VM.
-        return (VM) ViewModelProvider.getViewModel(getViewModelCacheKey(),
+        // Whatever the provider has cached for this key must be a VM.
+        return ViewModelProvider.getViewModel(getViewModelCacheKey(),
             getViewModelFactory());
     }
 

@@ -160,7 +160,7 @@ public class MerchantDetailsActivity extends ViewModelActivity<ViewModel, Activi
 		// Copies intent extras into storeId and parentActivity. Extras that are absent leave the
 		// field defaults untouched.
 		Bundler.inject(this);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {

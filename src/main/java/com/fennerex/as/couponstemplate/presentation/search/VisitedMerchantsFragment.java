@@ -30,8 +30,7 @@ public class VisitedMerchantsFragment extends SimpleListVMFragment<VisitedMercha
 
         // This is set after super.onViewCreated so the binding already exists, replacing any
         // layout manager the base set.
-        GridLayoutManager lLayout = new GridLayoutManager(getContext(), 2);
-        getBinding().setLayoutManager(lLayout);
+        getBinding().setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 
     @NonNull

@@ -22,8 +22,7 @@ public class SearchableLocalStorage extends ListFromDatabase<Merchant, String, M
     // Valid whenever any merchants are stored, regardless of cache time
     @Override
     public boolean isValid(String query) {
-        boolean daoIsNotEmpty = dao.count() != 0;
-        return daoIsNotEmpty;
+        return dao.count() != 0;
     }
 
     @Override

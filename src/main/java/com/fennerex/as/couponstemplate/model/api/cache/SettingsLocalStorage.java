@@ -26,9 +26,7 @@ public class SettingsLocalStorage extends LocalStorage<Settings, String>{
     @Override
     public Observable<Settings> getData(String parameter) {
         // A theme that was never saved reads as 0, the same value getEmpty returns.
-        Integer theme = Prefs.getInt(SETTINGS_THEME, 0);
-        Settings settings = new Settings(theme);
-        return Observable.just(settings);
+        return Observable.just(new Settings(Prefs.getInt(SETTINGS_THEME, 0)));
     }
 
     @Override

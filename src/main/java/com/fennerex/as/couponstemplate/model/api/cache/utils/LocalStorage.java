@@ -29,9 +29,8 @@ public abstract class LocalStorage<DATA, PARAMETER>{
         String key = getKey(parameter);
         // Fresh while stamp + expiry > now. For example, stamped at T with 3,600,000 ms, it is
         // valid until T + 3,600,000.
-        boolean isValid = cacheTimeManager.getTimeOfCache(key).getTime() +
+        return cacheTimeManager.getTimeOfCache(key).getTime() +
                 getExpirationTime() > new Date().getTime();
-        return isValid;
     }
 
     public boolean dataExists(PARAMETER parameter) {
