@@ -129,6 +129,6 @@ public class DataViewModel<PARAMETER, DATA, INTERACTOR extends BaseInteractor<DA
         addSubscription(getProgressIsRunning().subscribe(this::setShowProgress));
         // Every result recomputes the empty flag, so an empty result after a full one shows the
         // empty state again.
-        addSubscription(getObservableResult().subscribe(list_items -> setShowEmpty(isEmpty(list_items))));
+        addSubscription(getObservableResult().subscribe(items -> setShowEmpty(isEmpty(items))));
     }
 }

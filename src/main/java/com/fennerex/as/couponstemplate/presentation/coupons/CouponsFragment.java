@@ -43,11 +43,11 @@ public class CouponsFragment extends SimpleListVMFragment<CouponsViewModel, Void
             }
 
             @Override
-            protected void setItem(FactoryAdapter<CouponsViewModel> adapter, @NonNull List<CouponsViewModel> ViewModels) {
+            protected void setItem(FactoryAdapter<CouponsViewModel> adapter, @NonNull List<CouponsViewModel> viewModels) {
                 // Shuffles the given list in place before the adapter sees it, so the caller's
                 // list is reordered too. Order changes on every load: A, B, C may show as C, A, B.
-                Collections.shuffle(ViewModels);
-                adapter.set(ViewModels);
+                Collections.shuffle(viewModels);
+                adapter.set(viewModels);
             }
         };
     }

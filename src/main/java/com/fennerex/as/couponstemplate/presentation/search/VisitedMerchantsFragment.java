@@ -51,9 +51,9 @@ public class VisitedMerchantsFragment extends SimpleListVMFragment<VisitedMercha
             }
 
             @Override
-            protected void setItem(FactoryAdapter<VisitedMerchantsListItemViewModel> adapter, @NonNull List<VisitedMerchantsListItemViewModel> strings) {
+            protected void setItem(FactoryAdapter<VisitedMerchantsListItemViewModel> adapter, @NonNull List<VisitedMerchantsListItemViewModel> items) {
                 // Each load replaces the whole adapter content with the given list.
-                adapter.set(strings);
+                adapter.set(items);
             }
         };
     }

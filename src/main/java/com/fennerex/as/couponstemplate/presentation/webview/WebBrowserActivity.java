@@ -60,7 +60,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
     /**
      * Extra headers sent with every load through loadUrl; no entries are added in this class.
      */
-    private HashMap<String, String> map = new HashMap<>();
+    private HashMap<String, String> extraHeaders = new HashMap<>();
     private AlertDialog dialog;
 
 
@@ -257,7 +257,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
     private WebViewClient getWebViewClient() {
         return new WebViewClient() {
 
-            // Every navigation is sent back through loadUrl so the header map goes with each
+            // Every navigation is sent back through loadUrl so the extra headers go with each
             // request; returning true stops WebView's own load. Older devices call this overload,
             // newer ones the request overload below, which leaves a frame's navigation to the frame.
             @SuppressWarnings("deprecation")
@@ -318,7 +318,7 @@ public class WebBrowserActivity extends ViewModelActivity<ViewModel, ActivityWeb
     }
 
     private void loadUrl(String url) {
-        getBinding().webView.loadUrl(url, map);
+        getBinding().webView.loadUrl(url, extraHeaders);
     }
 
     /**
