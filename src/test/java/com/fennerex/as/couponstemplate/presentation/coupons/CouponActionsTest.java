@@ -27,7 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * J3 and J4 on the coupons list of the start screen (tall, so every card is laid out).
+ * Copying a code and opening a coupon on the coupons list of the start screen (tall, so every
+ * card is laid out).
  */
 @Config(qualifiers = "h4000dp")
 public class CouponActionsTest extends AppTestCase {

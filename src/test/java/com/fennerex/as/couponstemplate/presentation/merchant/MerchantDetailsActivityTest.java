@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7: the merchant page of a store of the sample data.
+ * The merchant page of a store of the sample data.
  */
 public class MerchantDetailsActivityTest extends AppTestCase {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J8: the in-app browser as Shop now opens it; the engine's callbacks are played through its
+ * The in-app browser as Shop now opens it; the engine's callbacks are played through its
  * WebViewClient.
  */
 public class WebBrowserActivityTest extends AppTestCase {
