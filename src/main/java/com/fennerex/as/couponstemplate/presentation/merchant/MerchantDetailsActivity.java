@@ -96,13 +96,13 @@ public class MerchantDetailsActivity extends ViewModelActivity<ViewModel, Activi
 		return R.layout.activity_merchant;
 	}
 
-	public void applyColorBySource(String profilePicture) {
+	public void applyColorBySource(String logoUrl) {
 		// Single-element array so the anonymous Target and the palette lambda can write the color,
 		// since captured locals must be effectively final.
 		final int[] color = {0};
 		final int DEFAULT_VALUE = ContextCompat.getColor(this, R.color.colorPrimary);
 		// Picasso keeps only a weak reference to its target, so the field holds it until the load ends.
-		Picasso.with(this).load(profilePicture).into(logoTarget = new Target() {
+		Picasso.with(this).load(logoUrl).into(logoTarget = new Target() {
 
 			@Override
 			public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {

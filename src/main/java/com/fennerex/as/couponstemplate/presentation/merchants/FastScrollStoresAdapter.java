@@ -19,10 +19,10 @@ public class FastScrollStoresAdapter extends SectionedAdapter<String, MerchantsL
         // Each section is its header plus its items. Example: with "A" holding 2 items and "B"
         // holding 3, the totals are 3 and 7. Positions 0–2 give "A" and 3–6 give "B".
         int totalCount = 0;
-        for (Map.Entry<String, List<MerchantsListItemViewModel>> map : itemsForSections.entrySet()) {
-            totalCount += map.getValue().size() + 1;
+        for (Map.Entry<String, List<MerchantsListItemViewModel>> section : itemsForSections.entrySet()) {
+            totalCount += section.getValue().size() + 1;
             if (position < totalCount)
-                return map.getKey();
+                return section.getKey();
         }
         // Positions past every section, and an empty map, fall back to the digit bucket's name.
         return "#";

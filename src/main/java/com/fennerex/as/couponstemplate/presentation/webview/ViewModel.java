@@ -34,7 +34,7 @@ public class ViewModel extends BaseViewModel {
                 ).subscribe(dataPair -> {
             // With no merchant, nothing is recorded.
             if (dataPair.first.getMerchant() != null) {
-                List<VisitedMerchant> visitedMerchantList = new ArrayList<>(dataPair.second.getVisitedMerchant());
+                List<VisitedMerchant> visitedMerchantList = new ArrayList<>(dataPair.second.getVisitedMerchants());
 
                 // keep the history bounded: drop the last entry once it grows past nine
                 if (visitedMerchantList.size() > 9) {

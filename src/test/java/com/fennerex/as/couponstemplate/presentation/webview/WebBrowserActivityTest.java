@@ -153,7 +153,7 @@ public class WebBrowserActivityTest extends AppTestCase {
     static List<VisitedMerchant> visited() {
         AtomicReference<List<VisitedMerchant>> list = new AtomicReference<>();
         CustomApplication.getComponent().getVisitedMerchantsInteractor().getObservableData(null).first()
-                .subscribe(data -> list.set(data.getVisitedMerchant()));
+                .subscribe(data -> list.set(data.getVisitedMerchants()));
         waitUntil(() -> list.get() != null);
         return list.get();
     }

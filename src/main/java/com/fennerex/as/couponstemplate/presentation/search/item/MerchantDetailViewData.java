@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class MerchantDetailViewData {
 
-    private List<VisitedMerchant> visitedMerchant;
+    private List<VisitedMerchant> visitedMerchants;
 
-    public MerchantDetailViewData(List<VisitedMerchant> visitedMerchant) {
-        this.visitedMerchant = visitedMerchant;
+    public MerchantDetailViewData(List<VisitedMerchant> visitedMerchants) {
+        this.visitedMerchants = visitedMerchants;
     }
 
-    public List<VisitedMerchant> getVisitedMerchant() {
-        return visitedMerchant;
+    public List<VisitedMerchant> getVisitedMerchants() {
+        return visitedMerchants;
     }
 }
